@@ -115,9 +115,12 @@ public class Urdu_Main_planner extends AppCompatActivity implements OnClickListe
         mContext = this;
         rate = findViewById(R.id.Rate_Us);
         share = findViewById(R.id.Share_App);
+        rate.setOnClickListener(this);
+        share.setOnClickListener(this);
 
 		((ImageView)findViewById(R.id.configure_imes_setup_btn)).setOnClickListener(new WarningClickListener());
 		((ImageView)findViewById(R.id.setup_input_lang)).setOnClickListener(new InputMethodPickerClickListener());
+		((ImageView)findViewById(R.id.setup_preferences)).setOnClickListener(new InterstitialShowOrPreferenceListener());
 
 	} 
 	
