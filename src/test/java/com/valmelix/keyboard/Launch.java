@@ -20,8 +20,10 @@ public class Launch {
     private static void print(View view) {
         if (view.getVisibility() == View.VISIBLE) {
             String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
-            if (view instanceof TextView || !id.isEmpty()) {
-                System.out.println(view instanceof TextView ? id + " \"" + ((TextView) view).getText() + "\"" : id);
+            if (view instanceof TextView) {
+                System.out.println(id + " \"" + ((TextView) view).getText() + "\"");
+            } else if (!id.isEmpty()) {
+                System.out.println(id);
             }
             for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
                 print(((ViewGroup) view).getChildAt(i));
