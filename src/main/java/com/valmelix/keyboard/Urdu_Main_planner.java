@@ -64,10 +64,10 @@ public class Urdu_Main_planner extends AppCompatActivity implements OnClickListe
 		setContentView(R.layout.main_planner1);
 		MultiDex.install(Urdu_Main_planner.this);
 
-        Toolbar planner = findViewById(R.id.toolbar);
-        planner.inflateMenu(R.menu.options_menu);
-        planner.setOverflowIcon(getResources().getDrawable(R.drawable.menu1));
-        planner.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.inflateMenu(R.menu.options_menu);
+        toolbar.setOverflowIcon(getResources().getDrawable(R.drawable.menu1));
+        toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 switch (item.getItemId()) {
@@ -149,7 +149,7 @@ public class Urdu_Main_planner extends AppCompatActivity implements OnClickListe
 	public void BannerAdmob(){
 		final AdView ads = findViewById(R.id.adsmain);
 		AdRequest adRequest = new AdRequest.Builder()
-		.addTestDevice(Ads_planner.MOBDEVCID)
+		.addTestDevice(Ads_planner.TEST_DEVICE_ID)
 		.build();
 		ads.loadAd(adRequest);
 		// The banner is visible only after a successful load and is removed from the layout on
@@ -171,7 +171,7 @@ public class Urdu_Main_planner extends AppCompatActivity implements OnClickListe
 	public void InterstitialAdmob() {
 		// Create the interstitial.
 		mInterstitialAd = new InterstitialAd(this);
-		mInterstitialAd.setAdUnitId(Ads_planner.INADMOBID);
+		mInterstitialAd.setAdUnitId(Ads_planner.INTERSTITIAL_AD_UNIT_ID);
 		mInterstitialAd.setAdListener(new InterstitialReloadListener());
 		requestNewInterstitial();
 	}
@@ -181,7 +181,7 @@ public class Urdu_Main_planner extends AppCompatActivity implements OnClickListe
 	 */
 	protected void requestNewInterstitial() {
 		AdRequest adRequest = new AdRequest.Builder()
-        .addTestDevice(Ads_planner.MOBDEVCID)
+        .addTestDevice(Ads_planner.TEST_DEVICE_ID)
         .build();
 		mInterstitialAd.loadAd(adRequest);
 	}
@@ -221,7 +221,7 @@ public class Urdu_Main_planner extends AppCompatActivity implements OnClickListe
 	}
 	class InputMethodPickerClickListener extends Activity implements OnClickListener{   
 		@Override
-		public void onClick(View arg0) {
+		public void onClick(View v) {
 			if(mInterstitialAd.isLoaded()) {
 		    	mInterstitialAd.show();
 		    } else {
