@@ -118,9 +118,9 @@ public class Urdu_Main_planner extends AppCompatActivity implements OnClickListe
         rate.setOnClickListener(this);
         share.setOnClickListener(this);
 
-		((ImageView)findViewById(R.id.configure_imes_setup_btn)).setOnClickListener(new WarningClickListener());
-		((ImageView)findViewById(R.id.setup_input_lang)).setOnClickListener(new InputMethodPickerClickListener());
-		((ImageView)findViewById(R.id.setup_preferences)).setOnClickListener(new InterstitialShowOrPreferenceListener());
+		findViewById(R.id.configure_imes_setup_btn).setOnClickListener(new WarningClickListener());
+		findViewById(R.id.setup_input_lang).setOnClickListener(new InputMethodPickerClickListener());
+		findViewById(R.id.setup_preferences).setOnClickListener(new InterstitialShowOrPreferenceListener());
 
 	} 
 	
@@ -154,7 +154,7 @@ public class Urdu_Main_planner extends AppCompatActivity implements OnClickListe
 		ads.loadAd(adRequest);
 		// The banner is visible only after a successful load and is removed from the layout on
 		// failure.
-		ads.setAdListener(new com.google.android.gms.ads.AdListener() {
+		ads.setAdListener(new AdListener() {
 
 			@Override
 			public void onAdLoaded() {
@@ -188,7 +188,7 @@ public class Urdu_Main_planner extends AppCompatActivity implements OnClickListe
 	/**
 	 * Default listener. It reloads after a close until a gated button replaces it.
 	 */
-	class InterstitialReloadListener extends com.google.android.gms.ads.AdListener {
+	class InterstitialReloadListener extends AdListener {
 		@Override
 		public void onAdClosed() {
 			 requestNewInterstitial();
@@ -209,7 +209,7 @@ public class Urdu_Main_planner extends AppCompatActivity implements OnClickListe
 		    // close leads to. Each replacement also reloads.
 		    mInterstitialAd.setAdListener(new PreferenceAdClosedListener());
 		}
-		class PreferenceAdClosedListener extends  com.google.android.gms.ads.AdListener {
+		class PreferenceAdClosedListener extends  AdListener {
 			@Override
 			public void onAdClosed() {
 				super.onAdClosed();
@@ -234,7 +234,7 @@ public class Urdu_Main_planner extends AppCompatActivity implements OnClickListe
 		    // opens the picker.
 		    mInterstitialAd.setAdListener(new InputMethodPickerAdListener());
 		}
-		class InputMethodPickerAdListener extends  com.google.android.gms.ads.AdListener {
+		class InputMethodPickerAdListener extends  AdListener {
 			@Override
 			public void onAdClosed() {
 				super.onAdClosed();
