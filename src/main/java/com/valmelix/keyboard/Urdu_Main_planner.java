@@ -88,16 +88,14 @@ public class Urdu_Main_planner extends AppCompatActivity implements OnClickListe
                         // Starting a view intent throws if no app can handle the link. The error
                         // is only logged, and the item still counts as handled.
                         try {
-                            Intent I = new Intent(Intent.ACTION_VIEW, Uri.parse("https://docs.google.com/document/d/PRIVACY_POLICY_DOCUMENT_ID/edit?usp=sharing"));
-                            startActivity(I);
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://docs.google.com/document/d/PRIVACY_POLICY_DOCUMENT_ID/edit?usp=sharing")));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                         return true;
 
                     case R.id.MoreApp:
-                        Intent ins = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
-                        startActivity(ins);
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
                         return true;
 
                     // Returning false leaves unknown items to other handlers.
@@ -142,8 +140,7 @@ public class Urdu_Main_planner extends AppCompatActivity implements OnClickListe
 	@Override
 	public void onBackPressed() {
 		// Back opens the custom dialog instead of finishing the activity.
-		CustomDialogClass cdd = new CustomDialogClass(Urdu_Main_planner.this);
-		cdd.show();
+		new CustomDialogClass(Urdu_Main_planner.this).show();
 	}
 
 	public void BannerAdmob(){
